@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class VersionManifest {
-  public static final String MANIFEST_URL = "https://launchermeta.mojang.com/mc/game/version_manifest.json";
+  public static final String MANIFEST_URL = System.getProperty("manifest.url", "https://launchermeta.mojang.com/mc/game/version_manifest.json");
 
   private VersionManifest() {}
 
