@@ -31,8 +31,7 @@ public final class VersionManifest {
         throw e;
       }
     }
-    Object parsed = MiniJson.parse(json);
-    Map<String, Object> root = MiniJson.asMap(parsed);
+    Map<String, Object> root = MiniJson.asMap(MiniJson.parse(json));
     List<Object> versions = MiniJson.asList(root.get("versions"));
     List<VersionEntry> out = new ArrayList<>();
     for (Object o : versions) {
